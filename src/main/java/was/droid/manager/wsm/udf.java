@@ -20,7 +20,7 @@ int _totsum = 0;
 _totsum = 0;
 // add each digit, folding the running total back below 10
 while (_s.length()>0) {
-// A character with no digit or dot leaves nothing to parse here.
+// A character with no digit or dot counts as 0.
 _totsum = (int) (_totsum+_val(_ba,_s.substring((int) (0),(int) (1))));
 // Subtracting 9 keeps the total in 0..9, so 9 - total is a single digit.
 if (_totsum>9) { 
@@ -210,7 +210,7 @@ String _result = "";
 _result = "";
 _result = mostCurrent.__c.NumberFormat2(_n,(int) (1),(int) (2),(int) (2),mostCurrent.__c.True);
 if (_result.length()>=_len) { 
-return _result.substring((int) (_len));
+return _result.substring((int) (_result.length()-_len));
  }else {
 // The pad source holds 20 spaces, so the padding can never exceed 20.
 return "                    ".substring((int) (0),(int) (_len-_result.length()))+_result;
@@ -254,8 +254,8 @@ public static String  _trim(anywheresoftware.b4a.BA _ba,String _t) throws Except
 return _t.trim();
 }
 public static float  _val(anywheresoftware.b4a.BA _ba,String _s) throws Exception{
-// Blank input counts as 0 rather than being parsed.
-if (_s.trim().length()<1) { 
+// Input with no digit or dot counts as 0 rather than being parsed.
+if (_numonly(_ba,_s).length()<1) { 
 return (float) (0);}
 else {
 return (float) Double.parseDouble(_numonly(_ba,_s));}
@@ -266,7 +266,7 @@ _result = "";
 // Same as _snumber, but with no decimals.
 _result = mostCurrent.__c.NumberFormat2(_n,(int) (1),(int) (0),(int) (0),mostCurrent.__c.True);
 if (_result.length()>=_len) { 
-return _result.substring((int) (_len));}
+return _result.substring((int) (_result.length()-_len));}
 else {
 return "                    ".substring((int) (0),(int) (_len-_result.length()))+_result;}
 }
