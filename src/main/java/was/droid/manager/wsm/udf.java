@@ -255,10 +255,11 @@ return _t.trim();
 }
 public static float  _val(anywheresoftware.b4a.BA _ba,String _s) throws Exception{
 // Input with no digit or dot counts as 0 rather than being parsed.
-if (_numonly(_ba,_s).length()<1) { 
+_s = _numonly(_ba,_s);
+if (_s.length()<1) { 
 return (float) (0);}
 else {
-return (float) Double.parseDouble(_numonly(_ba,_s));}
+return (float) Double.parseDouble(_s);}
 }
 public static String  _znumber(anywheresoftware.b4a.BA _ba,double _n,int _len) throws Exception{
 String _result = "";
