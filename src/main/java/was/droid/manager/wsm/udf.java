@@ -109,6 +109,7 @@ _myt = _myt.substring((int) (0),(int) (2))+":"+_myt.substring((int) (2),(int) (4
 return _timestamp.substring((int) (0),(int) (_timestamp.length()-4))+" ("+_myt+")";
 }
 public static String  _httpstring(anywheresoftware.b4a.BA _ba,String _str) throws Exception{
+_str = _str.replace("%","%25");
 _str = _str.replace(" ","%20");
 _str = _str.replace("&","%26");
 _str = _str.replace("'","%27");
@@ -187,7 +188,7 @@ return _str;
 public static double  _roundmeup(anywheresoftware.b4a.BA _ba,double _n) throws Exception{
 int _remainder = 0;
 // cents part of the formatted number
-_remainder = (int)(Double.parseDouble(_snumber(_ba,_n,(int) (10)).substring((int) (8))));
+_remainder = (int)(Double.parseDouble(_right(_ba,_snumber(_ba,_n,(int) (10)),(int) (2))));
 if (_remainder!=0) { 
 if (_remainder<=25) { 
 _n = (int) _n+0.25;
@@ -203,14 +204,14 @@ return _n;
 }
 /**
  * Formats with exactly two decimals and grouping separators, then left-pads with spaces up to
- * _len.
+ * _len. Text as wide as _len or wider is returned whole.
  */
 public static String  _snumber(anywheresoftware.b4a.BA _ba,double _n,int _len) throws Exception{
 String _result = "";
 _result = "";
 _result = mostCurrent.__c.NumberFormat2(_n,(int) (1),(int) (2),(int) (2),mostCurrent.__c.True);
 if (_result.length()>=_len) { 
-return _result.substring((int) (_result.length()-_len));
+return _result;
  }else {
 // The pad source holds 20 spaces, so the padding can never exceed 20.
 return "                    ".substring((int) (0),(int) (_len-_result.length()))+_result;
@@ -267,7 +268,7 @@ _result = "";
 // Same as _snumber, but with no decimals.
 _result = mostCurrent.__c.NumberFormat2(_n,(int) (1),(int) (0),(int) (0),mostCurrent.__c.True);
 if (_result.length()>=_len) { 
-return _result.substring((int) (_result.length()-_len));}
+return _result;}
 else {
 return "                    ".substring((int) (0),(int) (_len-_result.length()))+_result;}
 }

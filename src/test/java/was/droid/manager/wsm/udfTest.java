@@ -51,13 +51,15 @@ public class udfTest {
 		assertEquals("1,234.50", udf._snumber(null, 1234.5, 8));
 		assertEquals("   1,234", udf._znumber(null, 1234.4, 8));
 		assertEquals("1,234", udf._znumber(null, 1234.4, 5));
+		assertEquals("1,234,567.50", udf._snumber(null, 1234567.5, 10));
+		assertEquals("1,234,567", udf._znumber(null, 1234567, 5));
 	}
 	@Test
 	public void roundMeUp() throws Exception {
 		assertEquals(3.25, udf._roundmeup(null, 3.10), 0);
 		assertEquals(4.0, udf._roundmeup(null, 3.80), 0);
 		assertEquals(3.0, udf._roundmeup(null, 3.0), 0);
-		assertEquals(100000.25, udf._roundmeup(null, 100000.10), 0);
+		assertEquals(1000000.25, udf._roundmeup(null, 1000000.10), 0);
 	}
 	@Test
 	public void transType() throws Exception {
